@@ -1,0 +1,35 @@
+// Stands in for the component runtime's Clock: written from what the compiled screens call.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Fires Timer every TimerInterval (1000 ms) while the timer is enabled, as it is from the start. */
+public class Clock extends AndroidNonvisibleComponent implements Runnable {
+   private static final int TIMER_INTERVAL = 1000;
+   private final Handler handler = new Handler(Looper.getMainLooper());
+   private boolean timerAlwaysFires = true;
+
+   public Clock(ComponentContainer container) {
+      super(container);
+      handler.postDelayed(this, TIMER_INTERVAL);
+   }
+
+   public void TimerAlwaysFires(boolean always) {
+      timerAlwaysFires = always;
+   }
+
+   public void TimerEnabled(boolean enabled) {
+      handler.removeCallbacks(this);
+      if (enabled) {
+         handler.postDelayed(this, TIMER_INTERVAL);
+      }
+   }
+
+   /** The next tick is queued first, so a Timer handler that turns the timer off cancels it. */
+   @Override
+   public void run() {
+      handler.postDelayed(this, TIMER_INTERVAL);
+      EventDispatcher.dispatchEvent(this, "Timer");
+   }
+}
