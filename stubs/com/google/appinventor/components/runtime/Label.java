@@ -10,7 +10,7 @@ public class Label extends AndroidViewComponent<TextView> {
    }
 
    public void FontBold(boolean bold) {
-      view.setTypeface(Typeface.DEFAULT, bold ? Typeface.BOLD : Typeface.NORMAL);
+      view.setTypeface(Typeface.defaultFromStyle(bold ? Typeface.BOLD : Typeface.NORMAL));
    }
 
    public void FontSize(float size) {
