@@ -99,7 +99,7 @@ public class runtime {
 
    public static Object callYailPrimitive(Object primitive, LList args, Object types, String name) {
       try {
-         return ((ModuleMethod) primitive).applyN(coerceArgs(args, types));
+         return ((Procedure) primitive).applyN(coerceArgs(args, types));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
