@@ -86,7 +86,7 @@ public class Screen1Test {
       assertEquals(200, screen.Image1.getView().getLayoutParams().width);
       assertEquals(200, screen.Image1.getView().getLayoutParams().height);
       assertTrue(screen.Image1.getView().getDrawable() != null);
-      assertTrue(webView(screen).getSettings() != null);
+      assertSame(screen.Vertical_Arrangement1.getView(), webView(screen).getParent());
       assertTrue(screen.Clock1 != null && screen.TaifunTM1 != null && screen.Notifier1 != null
             && screen.Tiny_DB1 != null && screen.Push_Notifications1 != null);
    }
