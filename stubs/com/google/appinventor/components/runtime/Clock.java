@@ -4,14 +4,20 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Fires Timer every TimerInterval (1000 ms) while the timer is enabled, as it is from the start. */
+/**
+ * Fires Timer every TimerInterval (1000 ms) while the timer is enabled, as it is from the start.
+ * With TimerAlwaysFires false it is held while its form is paused, and starts its interval again on resume.
+ */
 public class Clock extends AndroidNonvisibleComponent implements Runnable {
    private static final int TIMER_INTERVAL = 1000;
    private final Handler handler = new Handler(Looper.getMainLooper());
    private boolean timerAlwaysFires = true;
+   private boolean timerEnabled = true;
+   private boolean held;
 
    public Clock(ComponentContainer container) {
       super(container);
+      form.clocks.add(this);
       handler.postDelayed(this, TIMER_INTERVAL);
    }
 
@@ -20,9 +26,24 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
    }
 
    public void TimerEnabled(boolean enabled) {
+      timerEnabled = enabled;
       handler.removeCallbacks(this);
-      if (enabled) {
+      if (enabled && !held) {
          handler.postDelayed(this, TIMER_INTERVAL);
+      }
+   }
+
+   void onPause() {
+      if (!timerAlwaysFires) {
+         held = true;
+         handler.removeCallbacks(this);
+      }
+   }
+
+   void onResume() {
+      if (held) {
+         held = false;
+         TimerEnabled(timerEnabled);
       }
    }
 

@@ -25,6 +25,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
    private int alignVertical = Gravity.TOP;
    /** The names of the permissions asked for, each at the index that is its request code. */
    private final ArrayList<String> askedPermissions = new ArrayList<>();
+   /** The clocks made in this form, told when it pauses and resumes. */
+   final ArrayList<Clock> clocks = new ArrayList<>();
    private String aboutScreen;
    private String aboutScreenTitle;
    private int accentColor;
@@ -49,6 +51,22 @@ public abstract class Form extends Activity implements Component, ComponentConta
       setContentView(layout);
       $define();
       new Handler(Looper.getMainLooper()).post(() -> EventDispatcher.dispatchEvent(this, "Initialize"));
+   }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      for (Clock clock : clocks) {
+         clock.onPause();
+      }
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      for (Clock clock : clocks) {
+         clock.onResume();
+      }
    }
 
    public static Form getActiveForm() {

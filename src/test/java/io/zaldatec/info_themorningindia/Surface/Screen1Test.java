@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -131,6 +132,24 @@ public class Screen1Test {
       assertEquals("home", StartApp.open(next).getTitle().toString());
       runClock(5000);
       assertNull(StartApp.nextScreen(screen));
+   }
+
+   @Test
+   public void timerIsHeldWhileScreen1IsNotInFrontAndGoesOnWhenItIsResumed() {
+      Screen1 screen = start();
+      runClock(500);
+      Instrumentation system = new Instrumentation();
+      system.callActivityOnPause(screen);
+      system.callActivityOnStop(screen);
+      runClock(3000);
+      assertFalse(screen.isFinishing());
+      assertNull(StartApp.nextScreen(screen));
+      system.callActivityOnRestart(screen);
+      system.callActivityOnStart(screen);
+      system.callActivityOnResume(screen);
+      runClock(1000);
+      assertTrue(screen.isFinishing());
+      assertEquals(home.class.getName(), StartApp.nextScreen(screen).getComponent().getClassName());
    }
 
    @Test
