@@ -450,59 +450,62 @@ public class Screen1$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    Screen1 form = this.$main;
-                    Component component;
+                    Screen1 form;
                     try {
-                        component = (Component) arg1;
+                        form = (Screen1) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String componentName;
+                    Component component;
                     try {
-                        componentName = (String) arg2;
+                        component = (Component) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, arg2);
+                    }
+                    String componentName;
+                    try {
+                        componentName = (String) arg3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, arg3);
+                    }
+                    String eventName;
+                    try {
+                        eventName = (String) arg4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, arg4);
+                    }
+                    // The form, the component and the two names fill the four arguments, so the event
+                    // itself carries none.
+                    Object[] args = new Object[0];
+                    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                case 15: {
+                    Screen1 form;
+                    try {
+                        form = (Screen1) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
+                    }
+                    Component component;
+                    try {
+                        component = (Component) arg2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
                     String eventName;
                     try {
                         eventName = (String) arg3;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchEvent", 3, arg3);
-                    }
-                    Object[] args;
-                    try {
-                        args = (Object[]) arg4;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchEvent", 4, arg4);
-                    }
-                    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-                }
-                case 15: {
-                    Screen1 form = this.$main;
-                    Component component;
-                    try {
-                        component = (Component) arg1;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
-                    }
-                    String eventName;
-                    try {
-                        eventName = (String) arg2;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
+                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
                     }
                     boolean notAlreadyHandled;
                     try {
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
-                    Object[] args;
-                    try {
-                        args = (Object[]) arg4;
+                        notAlreadyHandled = arg4 != Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
+                    // As in dispatchEvent, the event carries no arguments of its own.
+                    Object[] args = new Object[0];
                     form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }

@@ -559,65 +559,66 @@ public class account$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    account form = this.$main;
-                    Component component;
+                    account form;
                     try {
-                        component = (Component) arg1;
+                        form = (account) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String componentName;
+                    Component component;
                     try {
-                        componentName = (String) arg2;
+                        component = (Component) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
-                    String eventName;
+                    String componentName;
                     try {
-                        eventName = (String) arg3;
+                        componentName = (String) arg3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
-                    Object[] args;
+                    String eventName;
                     try {
-                        // The event arguments must arrive as a Java Object array. A Scheme list
-                        // here fails the cast and is reported as argument 4.
-                        args = (Object[]) arg4;
+                        eventName = (String) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
+                    // The form, the component and the two names fill the four arguments, so the event
+                    // itself carries none.
+                    Object[] args = new Object[0];
                     // dispatchEvent reports whether the event was handled. The result is boxed
                     // into the shared Boolean constants for Scheme.
                     return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    account form = this.$main;
-                    Component component;
+                    account form;
                     try {
-                        component = (Component) arg1;
+                        form = (account) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                     }
-                    String eventName;
+                    Component component;
                     try {
-                        eventName = (String) arg2;
+                        component = (Component) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
+                    }
+                    String eventName;
+                    try {
+                        eventName = (String) arg3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
                     }
                     boolean notAlreadyHandled;
                     try {
                         // Scheme truthiness: any value except Boolean.FALSE, including null and
                         // the empty list, counts as true, so this comparison cannot actually fail.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
-                    Object[] args;
-                    try {
-                        args = (Object[]) arg4;
+                        notAlreadyHandled = arg4 != Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
+                    // As in dispatchEvent, the event carries no arguments of its own.
+                    Object[] args = new Object[0];
                     // Generic events return no value, so the call returns the empty
                     // multiple-value.
                     form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import java.util.Arrays;
+import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +63,15 @@ public class AccountTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(firebase.contains("account"));
       assertFalse(screen.isFinishing());
+   }
+
+   @Test
+   public void dispatchProceduresTakeTheFormTheComponentAndItsNames() throws Throwable {
+      Screen1Test.Recorder generic = new Screen1Test.Recorder();
+      screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), generic);
+      screen.dispatchGenericEvent.applyN(new Object[]{screen, screen.Button1, "Click", Boolean.TRUE});
+      assertEquals(Arrays.asList(screen.Button1, Boolean.TRUE), Arrays.asList(generic.args));
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[]{screen, screen.Button1, "Button1", "Click"}));
+      assertEquals("Sign out?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
    }
 }

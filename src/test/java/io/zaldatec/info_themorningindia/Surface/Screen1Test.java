@@ -53,7 +53,7 @@ public class Screen1Test {
    }
 
    /** A handler that keeps the arguments it was last called with. */
-   private static class Recorder extends Procedure {
+   static class Recorder extends Procedure {
       Object[] args;
 
       @Override
@@ -241,6 +241,18 @@ public class Screen1Test {
       screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$OnProgressChanged"), handler);
       progress(screen, 20);
       assertNull(handler.args);
+   }
+
+   @Test
+   public void dispatchProceduresTakeTheFormTheComponentAndItsNames() throws Throwable {
+      Screen1 screen = start();
+      Recorder generic = new Recorder();
+      screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), generic);
+      screen.dispatchGenericEvent.applyN(new Object[]{screen, screen.Clock1, "Timer", Boolean.FALSE});
+      assertSame(screen.Clock1, generic.args[0]);
+      assertEquals(Boolean.FALSE, generic.args[1]);
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[]{screen, screen.Clock1, "Clock1", "Timer"}));
+      assertTrue(screen.isFinishing());
    }
 
    @Test
