@@ -314,7 +314,6 @@ public class account$frame extends ModuleBody {
                     this.$main.androidLogForm(arg1);
                     return Values.empty;
                 case 4: {
-                    account form = this.$main;
                     Symbol symbol;
                     try {
                         // match1 already checked that arg1 is a Symbol. The catch only matters
@@ -325,10 +324,9 @@ public class account$frame extends ModuleBody {
                     }
                     // This is the one-argument form of the lookup; selector 4 in apply2 passes a
                     // second argument as well.
-                    return form.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    account form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -337,7 +335,7 @@ public class account$frame extends ModuleBody {
                     }
                     // The Java boolean is turned into the shared Boolean constants, so Scheme code
                     // can compare the result by identity with Boolean.FALSE.
-                    return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -428,18 +426,16 @@ public class account$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    account form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    form.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    account form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -448,17 +444,16 @@ public class account$frame extends ModuleBody {
                     }
                     // The second argument is passed on together with the symbol to the
                     // two-argument lookup.
-                    return form.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
-                    account form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    form.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -609,14 +604,9 @@ public class account$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // Scheme truthiness: any value except Boolean.FALSE, including null and
-                        // the empty list, counts as true, so this comparison cannot actually fail.
-                        notAlreadyHandled = arg4 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
-                    }
+                    // Scheme truthiness: any value except Boolean.FALSE, including null and the
+                    // empty list, counts as true.
+                    boolean notAlreadyHandled = arg4 != Boolean.FALSE;
                     // As in dispatchEvent, the event carries no arguments of its own.
                     Object[] args = new Object[0];
                     // Generic events return no value, so the call returns the empty
