@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -570,7 +569,6 @@ public class Screen1 extends Form implements Runnable {
       runtime.sanitizeComponentData($functionName);
       Object permissionName = runtime.sanitizeComponentData($permissionName);
       runtime.setThisForm();
-      ModuleMethod equal = runtime.yail$Mnequal$Qu;
       Object comparedName;
       if (permissionName instanceof Package) {
          comparedName = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(PERMISSION_NAME), " is not bound in the current context"}), "Unbound Variable");
@@ -580,14 +578,12 @@ public class Screen1 extends Form implements Runnable {
       Object result;
       // The comparison uses the checked value. The re-request below checks the original value
       // again before passing it on.
-      if (runtime.callYailPrimitive(equal, LList.list2(comparedName, "READ_PHONE_STATE"), PERMISSION_EQUALS_LOCATION, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(comparedName, "READ_PHONE_STATE"), PERMISSION_EQUALS_LOCATION, "=") != Boolean.FALSE) {
          runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Please provide the asked permission"), SHOW_ALERT_LOCATION);
-         SimpleSymbol form = SCREEN1;
-         SimpleSymbol askForPermission = ASK_FOR_PERMISSION;
          if (permissionName instanceof Package) {
             permissionName = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(PERMISSION_NAME), " is not bound in the current context"}), "Unbound Variable");
          }
-         result = runtime.callComponentMethod(form, askForPermission, LList.list1(permissionName), ASK_FOR_PERMISSION_DENIED_LOCATION);
+         result = runtime.callComponentMethod(SCREEN1, ASK_FOR_PERMISSION, LList.list1(permissionName), ASK_FOR_PERMISSION_DENIED_LOCATION);
       } else {
          result = Values.empty;
       }
@@ -696,12 +692,10 @@ public class Screen1 extends Form implements Runnable {
    public Object CustomWebView1$OnProgressChanged(Object $progress) {
       Object progress = runtime.sanitizeComponentData($progress);
       runtime.setThisForm();
-      SimpleSymbol label = LABEL2;
-      SimpleSymbol textProperty = TEXT_PROPERTY;
       if (progress instanceof Package) {
          progress = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS), " is not bound in the current context"}), "Unbound Variable");
       }
-      return runtime.setAndCoerceProperty$Ex(label, textProperty, progress, TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, progress, TEXT);
    }
 
    static Object replPushNotifications1Properties() {
@@ -892,8 +886,7 @@ public class Screen1 extends Form implements Runnable {
          addToFormEnvironment(SCREEN1, this);
          // Events were consed onto the list head, so they register newest first. Registration
          // happens before any component exists, so lookups in dispatchEvent depend only on names.
-         LList events = events$Mnto$Mnregister;
-         for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+         for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             Object eventInfo = ((Pair) rest).getCar();
             Object componentName = lists.car.apply1(eventInfo);
             Object eventName = lists.cdr.apply1(eventInfo);
@@ -911,8 +904,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object componentInfo = ((Pair) rest).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               // Result unused; only the name, type and container are needed in this pass.
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                // Containers are looked up by symbol. An unbound container yields Boolean.FALSE,
                // which is then passed to the component constructor.
@@ -937,7 +928,6 @@ public class Screen1 extends Form implements Runnable {
             }
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object componentInfo = ((Pair) rest).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Components queued with Boolean.FALSE have no designer properties and are skipped
                // here.
@@ -948,7 +938,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object componentInfo = ((Pair) rest).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize is called through the field set above, in declaration order.
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
@@ -961,16 +950,13 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Concatenates symbol names into one symbol. For example, symbols a, bc and d give abd... more
-    * precisely, they give the symbol "abcd". Names are collected in reverse, then reversed in
-    * place before joining. A non-Symbol argument throws ClassCastException. No arguments yields
-    * the empty-named symbol.
+    * Concatenates symbol names into one symbol. For example, symbols a, bc and d give the symbol
+    * abcd. Names are collected in reverse, then reversed in place before joining. A non-Symbol
+    * argument throws ClassCastException. No arguments yields the empty-named symbol.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) {
       try {
          LList symbols = LList.makeList(argsArray, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
          Object rest = symbols;
          while (rest != LList.Empty) {
@@ -978,7 +964,7 @@ public class Screen1 extends Form implements Runnable {
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
          }
-         return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+         return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -1015,9 +1001,8 @@ public class Screen1 extends Form implements Runnable {
       lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
       // Unnamed thunk that yields null for *the-null-value*. The source location is kept for error
       // reports.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime5775049960750738871.scm:615");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime5775049960750738871.scm:615");
       $define = new ModuleMethod(frame, 18, "$define", 0);
       // Static thunks are reassigned on each construction, so they always refer to the most
       // recently created form's frame.
