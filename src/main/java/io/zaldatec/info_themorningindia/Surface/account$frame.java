@@ -162,17 +162,17 @@ public class account$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Each case calls the procedure bound to that selector. Selectors 18, 20 and 41 act on the
-        // form in $main; the others call static lambdas.
+        // form in $main; the others call static methods.
         switch (moduleMethod.selector) {
             case 17:
-                return account.lambda2();
+                return account.theNullValue();
             case 18:
                 // $define returns nothing, so the empty multiple-value stands for "no result" in
                 // Scheme.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return account.lambda3();
+                return account.accountProperties();
             case 20:
                 return this.$main.account$Initialize();
             case 21:
@@ -212,9 +212,9 @@ public class account$frame extends ModuleBody {
             case 38:
                 return account.lambda21();
             case 39:
-                return account.lambda22();
+                return account.replButton1Properties();
             case 40:
-                return account.lambda23();
+                return account.button1Properties();
             case 41:
                 return this.$main.Button1$Click();
             case 42:
@@ -222,9 +222,9 @@ public class account$frame extends ModuleBody {
             case 43:
                 return account.lambda25();
             case 44:
-                return account.lambda26();
+                return account.replFirebaseDatabase1Properties();
             case 45:
-                return account.lambda27();
+                return account.firebaseDatabase1Properties();
             case 47:
                 return account.lambda28();
             case 48:

@@ -262,11 +262,11 @@ public class account extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda2() {
+   static Object theNullValue() {
       return null;
    }
 
-   static Object lambda3() {
+   static Object accountProperties() {
       return runtime.setAndCoerceProperty$Ex(ACCOUNT, TITLE, "account", TEXT);
    }
 
@@ -365,11 +365,11 @@ public class account extends Form implements Runnable {
       return Values.empty;
    }
 
-   static Object lambda22() {
+   static Object replButton1Properties() {
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Sign out", TEXT);
    }
 
-   static Object lambda23() {
+   static Object button1Properties() {
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Sign out", TEXT);
    }
 
@@ -378,11 +378,11 @@ public class account extends Form implements Runnable {
       return runtime.callComponentMethod(NOTIFIER3, SHOW_CHOOSE_DIALOG, lists.cons("Sign out?", LList.list4("account", "Yes", "No", Boolean.TRUE)), lists.cons(TEXT, LList.list4(TEXT, TEXT, TEXT, BOOLEAN)));
    }
 
-   static Object lambda26() {
+   static Object replFirebaseDatabase1Properties() {
       return runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, FIREBASE_URL, "DEFAULT", TEXT);
    }
 
-   static Object lambda27() {
+   static Object firebaseDatabase1Properties() {
       return runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, FIREBASE_URL, "DEFAULT", TEXT);
    }
 
