@@ -151,7 +151,7 @@ public class Screen1 extends Form implements Runnable {
    static final PairWithPosition STORE_VALUE_LOCATION;
    static final SimpleSymbol STORE_VALUE;
    static final SimpleSymbol BOOLEAN;
-   static final PairWithPosition BOOLEAN_LOCATION;
+   static final PairWithPosition NOT_LOCATION;
    static final PairWithPosition EMPTY_CHECK_LOCATION;
    static final SimpleSymbol GET_URL_TO_OPEN;
    static final SimpleSymbol CUSTOM_WEB_VIEW1;
@@ -321,7 +321,7 @@ public class Screen1 extends Form implements Runnable {
          STORE_VALUE_LOCATION = PairWithPosition.make(TEXT, PairWithPosition.make(ANY, LList.Empty, "/tmp/1592997823788_0.13642413467410863-0/youngandroidproject/../src/io/zaldatec/example_user/Surface/Screen1.yail", 123720), "/tmp/1592997823788_0.13642413467410863-0/youngandroidproject/../src/io/zaldatec/example_user/Surface/Screen1.yail", 123714);
          STORE_VALUE = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
          BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-         BOOLEAN_LOCATION = PairWithPosition.make(BOOLEAN, LList.Empty, "/tmp/1592997823788_0.13642413467410863-0/youngandroidproject/../src/io/zaldatec/example_user/Surface/Screen1.yail", 123526);
+         NOT_LOCATION = PairWithPosition.make(BOOLEAN, LList.Empty, "/tmp/1592997823788_0.13642413467410863-0/youngandroidproject/../src/io/zaldatec/example_user/Surface/Screen1.yail", 123526);
          EMPTY_CHECK_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1592997823788_0.13642413467410863-0/youngandroidproject/../src/io/zaldatec/example_user/Surface/Screen1.yail", 123499);
          GET_URL_TO_OPEN = (SimpleSymbol) new SimpleSymbol("GetUrlToOpen").readResolve();
          CUSTOM_WEB_VIEW1 = (SimpleSymbol) new SimpleSymbol("CustomWebView1").readResolve();
@@ -554,7 +554,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SCREEN1, NAVIGATION_BAR_COLOR, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("color<tminc>", DEFAULT_NAVIGATION_BAR_COLOR), NAVIGATION_BAR_COLOR_LOCATION), NUMBER);
       runtime.setAndCoerceProperty$Ex(SCREEN1, STATUS_BAR_COLOR, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("color<tminc>", DEFAULT_STATUS_BAR_COLOR), STATUS_BAR_COLOR_LOCATION), NUMBER);
       // Stores the URL the web view was asked to open, if there is one.
-      return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GET_URL_TO_OPEN, LList.Empty, LList.Empty)), EMPTY_CHECK_LOCATION, "is text empty?")), BOOLEAN_LOCATION, "not") != Boolean.FALSE
+      return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GET_URL_TO_OPEN, LList.Empty, LList.Empty)), EMPTY_CHECK_LOCATION, "is text empty?")), NOT_LOCATION, "not") != Boolean.FALSE
             ? runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("tminc-exturl", runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GET_URL_TO_OPEN, LList.Empty, LList.Empty)), STORE_VALUE_LOCATION)
             : Values.empty;
    }
