@@ -469,8 +469,8 @@ public class Screen1$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    // The form, the component and the two names fill the four arguments, so the event
-                    // itself carries none.
+                    // The form, the component and the two names fill the four arguments, so the
+                    // event itself carries none.
                     Object[] args = new Object[0];
                     return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }

@@ -578,8 +578,8 @@ public class account$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    // The form, the component and the two names fill the four arguments, so the event
-                    // itself carries none.
+                    // The form, the component and the two names fill the four arguments, so the
+                    // event itself carries none.
                     Object[] args = new Object[0];
                     // dispatchEvent reports whether the event was handled. The result is boxed
                     // into the shared Boolean constants for Scheme.
